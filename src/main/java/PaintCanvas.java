@@ -2952,7 +2952,7 @@ public void run() {
         else if (action == RIGHT || keyCode == KEY_NUM6)
                 gameAction = "Вправо";
         else if (action == UP || keyCode == KEY_NUM2)
-                gameAction = "Вверх";
+                gameAction = "Верх";
         else if (action == DOWN || keyCode == KEY_NUM8)
                 gameAction = "Вниз";
         else if (keyCode == KEY_NUM1)
@@ -2983,7 +2983,7 @@ public void run() {
         else if (action == RIGHT || keyCode == KEY_NUM6)
                 gameAction = "Вправо";
         else if (action == UP || keyCode == KEY_NUM2)
-                gameAction = "Вверх";
+                gameAction = "Верх";
         else if (action == DOWN || keyCode == KEY_NUM8)
                 gameAction = "Вниз";
         else if (keyCode == KEY_NUM1)
