@@ -1,6 +1,4 @@
 import javax.microedition.lcdui.Canvas;
-import javax.microedition.media.Player;
-import javax.microedition.media.PlayerListener;
 
 import org.junit.Test;
 
@@ -97,14 +95,7 @@ public class FlightTest
 	@Test
 	public void extrasChangeAircraftMoveAltitudeAndLevelOutInFreeFlightOnly()
 	{
-		StringBuilder sound = new StringBuilder();
-		c.play3.addPlayerListener(new PlayerListener()
-		{
-			public void playerUpdate(Player player, String event, Object data)
-			{
-				sound.append(event);
-			}
-		});
+		StringBuilder sound = Game.listen(c.play3);
 		Game.fly(0, 0, 1000, 105, 1);
 		Game.tap(Canvas.KEY_NUM3);
 		assertEquals(2, c.plane);
@@ -179,13 +170,14 @@ public class FlightTest
 
 	private boolean crashes(float x, float y, float speed, float bank)
 	{
-		Game.fly(x, y, 0.2f, speed, 0);
+		Game.fly(x, y, 5, speed, 0);
 		Game.set(() -> {
+			c.locationz = 0.2f;
 			c.pitch = -5;
 			c.bank = bank;
 		});
-		Game.until("ground contact", () -> c.locationz == 0, 3);
 		Game.frames(1);
+		assertEquals("ground contact", 0, c.locationz, 0);
 		return c.gamestatus == 99;
 	}
 

@@ -1,6 +1,8 @@
 import java.util.function.BooleanSupplier;
 
 import javax.microedition.lcdui.Display;
+import javax.microedition.media.Player;
+import javax.microedition.media.PlayerListener;
 
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
@@ -124,5 +126,19 @@ final class Game
 			canvas.select = 4;
 			canvas.gameAction = "Ноль";
 		});
+	}
+
+	/** Collects the events of a player, such as "endOfMedia" when a sound has played. */
+	static StringBuilder listen(Player player)
+	{
+		StringBuilder events = new StringBuilder();
+		player.addPlayerListener(new PlayerListener()
+		{
+			public void playerUpdate(Player p, String event, Object data)
+			{
+				events.append(event);
+			}
+		});
+		return events;
 	}
 }
