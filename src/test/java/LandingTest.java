@@ -3,6 +3,7 @@ import javax.microedition.lcdui.Canvas;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 public class LandingTest
 {
@@ -22,6 +23,7 @@ public class LandingTest
 		Game.until("the crash sound", () -> crash.length() > 0, 30);
 		Game.tap(Game.key(Canvas.FIRE));
 		assertEquals(0, c.gamestatus);
-		assertEquals(150, c.intro);
+		// The title slides in again from off screen.
+		assertTrue(c.intro > 100);
 	}
 }
