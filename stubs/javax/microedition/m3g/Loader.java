@@ -3,6 +3,7 @@ package javax.microedition.m3g;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Arrays;
 
 /**
  * Checks that the named classpath resource is an M3G file and hands back a World with an active
@@ -23,7 +24,7 @@ public class Loader
 		try
 		{
 			byte[] head = in.readNBytes(FILE_IDENTIFIER.length);
-			if (!java.util.Arrays.equals(head, FILE_IDENTIFIER))
+			if (!Arrays.equals(head, FILE_IDENTIFIER))
 			{
 				throw new IOException(name + " is not an M3G file");
 			}
