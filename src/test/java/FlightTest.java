@@ -112,11 +112,7 @@ public class FlightTest
 		assertEquals(0, c.pitch, 0);
 		assertEquals(0, c.bank, 0);
 		float z = c.locationz;
-		Game.set(() -> {
-			c.gamestatus = 11;
-			c.slideshow = 6;
-			c.counter = 0;
-		});
+		Game.lesson(11, 6);
 		Game.tap(Canvas.KEY_STAR);
 		assertEquals(z, c.locationz, 0.01f);
 	}

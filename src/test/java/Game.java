@@ -128,6 +128,16 @@ final class Game
 		});
 	}
 
+	/** Goes to a step of a lesson (gamestatus 11 to 14) with its timer at 0. */
+	static void lesson(int gamestatus, int step)
+	{
+		set(() -> {
+			canvas.gamestatus = gamestatus;
+			canvas.slideshow = step;
+			canvas.counter = 0;
+		});
+	}
+
 	/** Collects the events of a player, such as "endOfMedia" when a sound has played. */
 	static StringBuilder listen(Player player)
 	{

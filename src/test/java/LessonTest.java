@@ -47,11 +47,7 @@ public class LessonTest
 	{
 		// Lesson 1, step 9: descend below 1000 ft.
 		Game.fly(0, 0, 260, 105, 1);
-		Game.set(() -> {
-			c.gamestatus = 11;
-			c.slideshow = 9;
-			c.counter = 0;
-		});
+		Game.lesson(11, 9);
 		Game.frames(1);
 		assertEquals("Теперь спустить до", c.messaggio1);
 		assertEquals(9, c.slideshow);
@@ -59,11 +55,7 @@ public class LessonTest
 		Game.until("the step ends below 1000 ft", () -> c.slideshow == 10, 30);
 		// Lesson 3, step 0: any key, not only Fire, goes on.
 		Game.fly(-338.5f, -500, 0, 0, 0);
-		Game.set(() -> {
-			c.gamestatus = 13;
-			c.slideshow = 0;
-			c.counter = 0;
-		});
+		Game.lesson(13, 0);
 		Game.frames(2);
 		assertEquals(0, c.slideshow);
 		Game.tap(Game.key(Canvas.LEFT));

@@ -25,13 +25,13 @@ public class MenuTest
 		Game.until("flight setup opens", () -> c.gamestatus == 2, 15);
 	}
 
-	@Test
-	public void controlSlidesTurnFourPagesThenReturnToTheMenu()
+	/** Opens the slides from a menu row, turns every page with Fire, and sees the menu again. */
+	private void slidesTurnThenReturn(int row, int gamestatus, int lastPage)
 	{
-		Game.screen(1, 2);
+		Game.screen(1, row);
 		Game.tap(Game.key(Canvas.FIRE));
-		Game.until("the control slides open", () -> c.gamestatus == 8, 15);
-		for (int page = 1; page <= 3; page++)
+		Game.until("the slides open", () -> c.gamestatus == gamestatus, 15);
+		for (int page = 1; page <= lastPage; page++)
 		{
 			Game.tap(Game.key(Canvas.FIRE));
 			assertEquals(page, c.slideshow);
@@ -40,16 +40,15 @@ public class MenuTest
 	}
 
 	@Test
+	public void controlSlidesTurnFourPagesThenReturnToTheMenu()
+	{
+		slidesTurnThenReturn(2, 8, 3);
+	}
+
+	@Test
 	public void aboutSlidesTurnThreePagesThenReturnToTheMenu()
 	{
-		Game.screen(1, 3);
-		Game.tap(Game.key(Canvas.FIRE));
-		Game.until("the about slides open", () -> c.gamestatus == 9, 15);
-		Game.tap(Game.key(Canvas.FIRE));
-		assertEquals(1, c.slideshow);
-		Game.tap(Game.key(Canvas.FIRE));
-		assertEquals(2, c.slideshow);
-		Game.until("back to the main menu", () -> c.gamestatus == 1, 15);
+		slidesTurnThenReturn(3, 9, 2);
 	}
 
 	private String pressed(int keyCode)
