@@ -1169,49 +1169,43 @@ public void run() {
 					  messaggio1="Смотри чтобы ты летел"; messaggio2="по центру полосы.";
 		              if (counter>standardtimer )  { slideshow=slideshow+1; counter=0;  }
 				   }
-				   if (slideshow==9) 
+				   if (slideshow==10) 
 				   {
 					  control=1; 
 					  messaggio1="Одна из полос"; messaggio2="немного короче другой";
 		              if (counter>standardtimer )  { slideshow=slideshow+1; counter=0;  }
 				   }
-				   if (slideshow==10) 
+				   if (slideshow==11) 
 				   {
 					  control=1; 
 					  messaggio1="Попробуй посадить "; messaggio2="на более длинную.";
 		              if (counter>standardtimer )  { slideshow=slideshow+1; counter=0;  }
 				   }
 				   
-				   if (slideshow==11) 
+				   if (slideshow==12) 
 				   {
 					  control=1; 
 					  messaggio1="В твоем распоряжении"; messaggio2="две полосы.";
 		              if (counter>standardtimer )  { slideshow=slideshow+1; counter=0;  }
 				   } 
-				   if (slideshow==12) 
-				   {
-					  control=1; 
-					  messaggio1=""; messaggio2="";
-		              if (counter>standardtimer )  { slideshow=slideshow+1; counter=0;  }
-				   }
-				   
 				   if (slideshow==13) 
 				   {
 					  control=1; 
-					  messaggio1="Посади самолет "; messaggio2="опустив немного нос.";
+					  messaggio1=""; messaggio2="";
 		              if (counter>standardtimer )  { slideshow=slideshow+1; counter=0;  }
 				   }
 				   
 				   if (slideshow==14) 
 				   {
 					  control=1; 
-					  messaggio1="когда будешь садиться"; messaggio2="немного подними его.";
+					  messaggio1="Посади самолет "; messaggio2="опустив немного нос.";
 		              if (counter>standardtimer )  { slideshow=slideshow+1; counter=0;  }
 				   }
+				   
 				   if (slideshow==15) 
 				   {
 					  control=1; 
-					  messaggio1=""; messaggio2="";
+					  messaggio1="когда будешь садиться"; messaggio2="немного подними его.";
 		              if (counter>standardtimer )  { slideshow=slideshow+1; counter=0;  }
 				   }
 				   if (slideshow==16) 
@@ -1220,8 +1214,14 @@ public void run() {
 					  messaggio1=""; messaggio2="";
 		              if (counter>standardtimer )  { slideshow=slideshow+1; counter=0;  }
 				   }
-				   
 				   if (slideshow==17) 
+				   {
+					  control=1; 
+					  messaggio1=""; messaggio2="";
+		              if (counter>standardtimer )  { slideshow=slideshow+1; counter=0;  }
+				   }
+				   
+				   if (slideshow==18) 
 				   {
 					  control=1; 
 					  messaggio1=""; messaggio2="";
@@ -1229,13 +1229,13 @@ public void run() {
 		              // locationz.
 		              if (locationz==0)  { slideshow=slideshow+1; counter=0;  }
 				   }
-				   if (slideshow==18) 
+				   if (slideshow==19) 
 				   {
 					  control=1; 
 					  messaggio1="Теперь опусти дросель"; messaggio2="до Стоп.И остановись!";
 		              if (currentspeed<2)  { slideshow=slideshow+1; counter=0;  }
 				   }
-				   if (slideshow==19) 
+				   if (slideshow==20) 
 				   {
 					  control=1; 
 					  messaggio1="Поздравления:"; messaggio2="Урок 2 пройден!";

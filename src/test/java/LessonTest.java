@@ -53,8 +53,15 @@ public class LessonTest
 		assertEquals(9, c.slideshow);
 		Game.set(() -> c.pitch = -20);
 		Game.until("the step ends below 1000 ft", () -> c.slideshow == 10, 30);
-		// Lesson 3, step 0: any key, not only Fire, goes on.
 		Game.fly(-338.5f, -500, 0, 0, 0);
+		// Lesson 2: steps 9 and 10 each show their own message.
+		Game.lesson(12, 9);
+		Game.frames(1);
+		assertEquals("Смотри чтобы ты летел", c.messaggio1);
+		Game.lesson(12, 10);
+		Game.frames(1);
+		assertEquals("Одна из полос", c.messaggio1);
+		// Lesson 3, step 0: any key, not only Fire, goes on.
 		Game.lesson(13, 0);
 		Game.frames(2);
 		assertEquals(0, c.slideshow);
