@@ -862,7 +862,7 @@ public void run() {
 			        			locationy =-2690; 
 			        			locationz =400;
 				                angle=0;
-				                currentspeed=idlespeed+20;
+				                currentspeed=90;
 	                            speed=0; pitch=0; bank=0; throttle=0; 
 	                            slideshow=0; wind=0; gamestatus=12;
 	                           }
