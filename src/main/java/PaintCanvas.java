@@ -1726,7 +1726,7 @@ public void run() {
 				
 				if (throttle>2) { throttle=0;  }
 				
-				if (gameAction =="0") { gamestatus=98;   }
+				if (gameAction =="9") { gamestatus=98;   }
 		    }
 			if (gamestatus==10)
 			{
@@ -1736,7 +1736,7 @@ public void run() {
 				// and 2500 is also the ceiling clamp below.
 				if (gameAction =="*" && locationz<2375){ locationz=locationz+125;     magic=1; }
 				if (gameAction =="#" && locationz>250){ locationz=locationz-125;   magic=1; }
-				if (gameAction =="9") { 
+				if (gameAction =="0") { 
 					                 // A pitch beyond ±90 means the aircraft is upside down.
 					                 // Reversing the heading by 180 before zeroing pitch and bank
 					                 // leaves the aircraft upright, facing the same way.
@@ -2962,13 +2962,13 @@ public void run() {
         else if (keyCode == KEY_NUM7)
                 gameAction = "7";
         else if (keyCode == KEY_NUM9 || action == GAME_C)
-                gameAction = "0";
+                gameAction = "9";
         else if (keyCode == KEY_POUND)
                 gameAction = "#";
         else if (keyCode == KEY_STAR)
                 gameAction = "*";
         else if (keyCode == KEY_NUM0 || action == GAME_D)
-                gameAction = "9";
+                gameAction = "0";
 
     }
    public void keyRepeated(int keyCode)
@@ -2993,13 +2993,13 @@ public void run() {
         else if (keyCode == KEY_NUM7)
                 gameAction = "7";
         else if (keyCode == KEY_NUM9 || action == GAME_C)
-                gameAction = "0";
+                gameAction = "9";
         else if (keyCode == KEY_POUND)
                 gameAction = "#";
         else if (keyCode == KEY_STAR)
                 gameAction = "*";
         else if (keyCode == KEY_NUM0 || action == GAME_D)
-                gameAction = "9";
+                gameAction = "0";
     }
     public void keyReleased(int keyCode){
     	this.keyCode = keyCode;

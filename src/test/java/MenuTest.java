@@ -74,7 +74,7 @@ public class MenuTest
 					Game.key(Canvas.DOWN), Canvas.KEY_NUM8, Canvas.KEY_NUM1, Canvas.KEY_NUM3, Canvas.KEY_NUM7,
 					Canvas.KEY_NUM9, Canvas.KEY_POUND, Canvas.KEY_STAR, Canvas.KEY_NUM0 };
 			String[] actions = { "Огонь", "Огонь", "Влево", "Влево", "Вправо", "Вправо", "Верх", "Верх",
-					"Вниз", "Вниз", "1", "3", "7", "0", "#", "*", "9" };
+					"Вниз", "Вниз", "1", "3", "7", "9", "#", "*", "0" };
 			int gameA = Game.key(Canvas.GAME_A);
 			for (int i = 0; i < codes.length; i++)
 			{
